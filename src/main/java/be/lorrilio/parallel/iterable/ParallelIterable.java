@@ -52,22 +52,15 @@ public class ParallelIterable<TYPE> implements Iterable<TYPE> {
      * Keep the elements the predicate applies to
      */
     public ParallelIterable<TYPE> filter(final Predicate<? super TYPE> predicate) {
-        List<Callback<TYPE>> callbacks = new ArrayList<Callback<TYPE>>();
-        for (final TYPE element : iterable) {
-            callbacks.add(() -> predicate.apply(element) ? element : null);
-        }
-        return new ParallelIterable<TYPE>(execute(callbacks), exceptionHandler);
+        return new ParallelIterable<TYPE>(execute(element -> predicate.apply(element) ? element : null),
+                exceptionHandler);
     }
 
     /**
      * Turn each element into the function's value; a null value is left out
      */
     public <RESULT> ParallelIterable<RESULT> transform(final Function<? super TYPE, ? extends RESULT> function) {
-        List<Callback<RESULT>> callbacks = new ArrayList<Callback<RESULT>>();
-        for (final TYPE element : iterable) {
-            callbacks.add(() -> function.apply(element));
-        }
-        return new ParallelIterable<RESULT>(execute(callbacks), exceptionHandler);
+        return new ParallelIterable<RESULT>(execute(function), exceptionHandler);
     }
 
     /**
@@ -76,12 +69,8 @@ public class ParallelIterable<TYPE> implements Iterable<TYPE> {
      */
     public <RESULT> ParallelIterable<RESULT> transformAndConcat(
             final Function<? super TYPE, ? extends Iterable<? extends RESULT>> function) {
-        List<Callback<Iterable<? extends RESULT>>> callbacks = new ArrayList<Callback<Iterable<? extends RESULT>>>();
-        for (final TYPE element : iterable) {
-            callbacks.add(() -> function.apply(element));
-        }
         List<RESULT> results = new ArrayList<RESULT>();
-        for (Iterable<? extends RESULT> values : execute(callbacks)) {
+        for (Iterable<? extends RESULT> values : this.<Iterable<? extends RESULT>> execute(function)) {
             for (RESULT value : values) {
                 results.add(value);
             }
@@ -98,14 +87,15 @@ public class ParallelIterable<TYPE> implements Iterable<TYPE> {
     }
 
     /**
-     * Execute the callbacks on a pool of one thread per processor and return their values that
-     * are not null, in the order of the callbacks
+     * Execute one callback per element, applying the function to it, on a pool of one thread per
+     * processor and return their values that are not null, in the order of the elements
      */
-    private <RETURN> List<RETURN> execute(List<Callback<RETURN>> callbacks) {
+    private <RETURN> List<RETURN> execute(final Function<? super TYPE, ? extends RETURN> function) {
         ExecutorService executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
         try {
             List<Future<RETURN>> futures = new ArrayList<Future<RETURN>>();
-            for (Callback<RETURN> callback : callbacks) {
+            for (final TYPE element : iterable) {
+                Callback<RETURN> callback = () -> function.apply(element);
                 futures.add(executor.submit(callback::execute));
             }
             List<RETURN> results = new ArrayList<RETURN>();
