@@ -1,6 +1,7 @@
 package be.lorrilio.parallel.iterable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -52,8 +53,7 @@ public class ParallelIterable<TYPE> implements Iterable<TYPE> {
      * Keep the elements the predicate applies to
      */
     public ParallelIterable<TYPE> filter(final Predicate<? super TYPE> predicate) {
-        return new ParallelIterable<TYPE>(execute(element -> predicate.apply(element) ? element : null),
-                exceptionHandler);
+        return transformAndConcat(element -> predicate.apply(element) ? Collections.singletonList(element) : null);
     }
 
     /**

@@ -49,7 +49,8 @@ public class ParallelIterableStepsTest {
     }
 
     /**
-     * A null value of transform or transformAndConcat is left out
+     * A null value of transform or transformAndConcat is left out, but a null element that the
+     * predicate of filter keeps stays
      */
     @Test
     public void nullValuesAreLeftOut() {
@@ -57,6 +58,8 @@ public class ParallelIterableStepsTest {
                 ParallelIterable.from(Arrays.asList(0, 1, 2, 3)).transform(number -> number % 3 == 0 ? number : null)));
         assertEquals(Arrays.asList(1, 1), Lists.newArrayList(ParallelIterable.from(Arrays.asList(0, 1))
                 .transformAndConcat(number -> number == 0 ? null : Arrays.asList(number, number))));
+        assertEquals(Arrays.asList(null, 1), Lists.newArrayList(
+                ParallelIterable.from(Arrays.asList(null, 1, 2)).filter(number -> number == null || number == 1)));
     }
 
     /**
