@@ -70,7 +70,7 @@ public class ParallelIterable<TYPE> implements Iterable<TYPE> {
     public <RESULT> ParallelIterable<RESULT> transformAndConcat(
             final Function<? super TYPE, ? extends Iterable<? extends RESULT>> function) {
         List<RESULT> results = new ArrayList<RESULT>();
-        for (Iterable<? extends RESULT> values : this.<Iterable<? extends RESULT>> execute(function)) {
+        for (Iterable<? extends RESULT> values : execute(function)) {
             for (RESULT value : values) {
                 results.add(value);
             }
